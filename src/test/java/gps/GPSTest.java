@@ -92,18 +92,18 @@ public class GPSTest {
 
 	@Test
 	public void hudTurnsArrowToTargetWithDistanceBelow() {
-		setTarget(100, 64, 0);
-		assertEquals("[\"↑\" at 156,21 turned -90, \"100.0\" at 145,30]", play("player 0 64 0 0", "draw"));
 		setTarget(0, 64, 999.94);
-		assertEquals("[\"↑\" at 157,14, \"999.9\" at 145,30]", play("draw"));
-		setTarget(0, 64, -1250);
+		assertEquals("[\"↑\" at 156,21 turned -90, \"999.9\" at 145,30]", play("player 0 64 0 90", "draw"));
+		setTarget(-100, 64, 0);
+		assertEquals("[\"↑\" at 157,14, \"100.0\" at 145,30]", play("draw"));
+		setTarget(1250, 64, 0);
 		assertEquals("[\"↑\" at 163,22 turned 180, \"1.3км\" at 145,30]", play("draw"));
 	}
 
 	@Test
 	public void historyIsNewestFirstWithoutRepeatsAndAtMostThree() {
-		for (int i : new int[] {1, 2, 3, 1, 4}) setTarget(i, i, i);
-		assertEquals("[4.0, 4.0, 4.0, 1.0, 1.0, 1.0, 3.0, 3.0, 3.0]", history.toString());
+		for (int i : new int[] {1, 2, 3, 4, 3}) setTarget(i, i, i);
+		assertEquals("[3.0, 3.0, 3.0, 4.0, 4.0, 4.0, 2.0, 2.0, 2.0]", history.toString());
 	}
 
 	@Test
