@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Text.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public record class_2561(String string) {
 	static final Map<String, String> LANG = new HashMap<>();

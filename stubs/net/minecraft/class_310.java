@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's MinecraftClient, with the start: loads the mod as Fabric Loader would and plays input lines.
 package net.minecraft;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import com.google.gson.*;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import net.fabricmc.api.ClientModInitializer;

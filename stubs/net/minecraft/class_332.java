@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's DrawContext: draws nothing, records each text where it lands.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.joml.Matrix3x2fStack;
 import org.joml.Vector2f;
 

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Screen.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.lwjgl.glfw.GLFW;
 
 public class class_437 {

@@ -104,7 +104,7 @@ public class GPSScreen extends class_437 {
 
     private String formatCoord(double v) {
         if (v == Math.floor(v)) return String.valueOf((int) v);
-        return String.format("%.1f", v);
+        return String.format(java.util.Locale.ROOT, "%.1f", v);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class GPSScreen extends class_437 {
 
         // Strip leading /tp <entity> or /execute ... run teleport <entity>
         clipboard = clipboard.replaceAll("(?i)^/tp\\s+\\S+\\s+", "");
-        clipboard = clipboard.replaceAll("(?i)^/execute.*?run\\s+teleport\\s+\\S+\\s+", "");
+        clipboard = clipboard.replaceAll("(?i)^/execute.*?run\\s+(tp|teleport)\\s+\\S+\\s+", "");
 
         // Now clipboard should start with coords — split by comma, slash, or whitespace
         String normalized = clipboard

@@ -19,6 +19,7 @@ public class GPSTest {
 
 	@Before
 	public void reset() {
+		Locale.setDefault(Locale.GERMANY);
 		client.method_1507(null);
 		client.field_1724 = null;
 		client.field_1687 = null;
@@ -63,7 +64,7 @@ public class GPSTest {
 
 	@Test
 	public void ctrlVFillsFieldsFromClipboardForms() {
-		for (String clip : List.of("1 2 3", "1, 2, 3", "1/2/3", "/tp @s 1 2 3", "/execute as @p run teleport @s 1 2 3")) {
+		for (String clip : List.of("1 2 3", "1, 2, 3", "1/2/3", "/tp @s 1 2 3", "/execute as @p run teleport @s 1 2 3", "/execute in minecraft:overworld run tp @s 1 2 3 0 0")) {
 			play("player 0 64 0 0", "key G", "clip " + clip, "ctrl V", "key 257");
 			assertEquals(clip, "1.0 2.0 3.0", target());
 			clearTarget();
@@ -93,11 +94,11 @@ public class GPSTest {
 	@Test
 	public void hudTurnsArrowToTargetWithDistanceBelow() {
 		setTarget(0, 64, 999.94);
-		assertEquals("[\"↑\" at 156,21 turned -90, \"999.9\" at 145,30]", play("player 0 64 0 90", "draw"));
+		assertEquals("[\"↑\" at 156,21 turned -90, \"999,9\" at 145,30]", play("player 0 64 0 90", "draw"));
 		setTarget(-100, 64, 0);
-		assertEquals("[\"↑\" at 157,14, \"100.0\" at 145,30]", play("draw"));
+		assertEquals("[\"↑\" at 157,14, \"100,0\" at 145,30]", play("draw"));
 		setTarget(1250, 64, 0);
-		assertEquals("[\"↑\" at 163,22 turned 180, \"1.3км\" at 145,30]", play("draw"));
+		assertEquals("[\"↑\" at 163,22 turned 180, \"1,3км\" at 145,30]", play("draw"));
 	}
 
 	@Test
