@@ -1,6 +1,7 @@
 package gps;
 
 import java.util.List;
+import java.util.Locale;
 
 import net.minecraft.class_2561;
 import net.minecraft.class_332;
@@ -104,7 +105,7 @@ public class GPSScreen extends class_437 {
 
     private String formatCoord(double v) {
         if (v == Math.floor(v)) return String.valueOf((int) v);
-        return String.format(java.util.Locale.ROOT, "%.1f", v);
+        return String.format(Locale.ROOT, "%.1f", v);
     }
 
     @Override
